@@ -29,6 +29,7 @@ public class Start {
         }
         StoryDetailsActivity activity = Robolectric.buildActivity(StoryDetailsActivity.class, intent).setup().get();
         System.out.println("Toolbar: " + ((TextView) activity.findViewById(R.id.tv_toolbar)).getText());
+        System.out.println("Header: " + ((TextView) activity.findViewById(R.id.tvHeader)).getText());
         System.out.println("Lyrics: " + ((TextView) activity.findViewById(R.id.tvLyrics)).getText());
     }
 }

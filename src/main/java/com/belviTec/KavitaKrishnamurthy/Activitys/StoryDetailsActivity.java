@@ -375,6 +375,7 @@ public class StoryDetailsActivity extends AppCompatActivity {
             // once per onCreate.
             tvLyrics.setText(readTxt());
         } else {
+            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         // Both run after the lyrics are shown. The ad request therefore starts only once the text

@@ -59,6 +59,12 @@ public class StoryDetailsActivityTest {
     }
 
     @Test
+    public void noExtrasShowsDataNotFound() {
+        StoryDetailsActivity activity = start(null);
+        assertEquals("Data not found", activity.tvHeader.getText().toString());
+    }
+
+    @Test
     public void backIconFadesAndFinishes() {
         StoryDetailsActivity activity = start("Some Other Song");
         activity.iv_toolbar.performClick();
