@@ -370,12 +370,12 @@ public class StoryDetailsActivity extends AppCompatActivity {
 
             // tvLyrics is not bound by ButterKnife, so it is looked up by hand after the layout is
             // set.
-            tvLyrics = (CustomFontsTextView) findViewById(R.id.tvLyrics);
+            tvLyrics = findViewById(R.id.tvLyrics);
             // readTxt() reads the chosen stream to the end and closes it, so the stream is used
             // once per onCreate.
             tvLyrics.setText(readTxt());
         } else {
-            tvHeader = (CustomFontsTextView) findViewById(R.id.tvHeader);
+            tvHeader = findViewById(R.id.tvHeader);
             tvHeader.setText("Data not found");
         }
         // Both run after the lyrics are shown. The ad request therefore starts only once the text
